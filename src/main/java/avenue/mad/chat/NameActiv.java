@@ -1,0 +1,98 @@
+package avenue.mad.chat;
+
+import android.content.DialogInterface;
+import android.content.Intent;
+import android.os.Bundle;
+import android.support.v7.app.AlertDialog;
+import android.support.v7.app.AppCompatActivity;
+import android.view.KeyEvent;
+import android.view.View;
+import android.view.inputmethod.EditorInfo;
+import android.widget.Button;
+import android.widget.EditText;
+import android.widget.TextView;
+
+import java.util.Objects;
+
+public class NameActiv extends AppCompatActivity{
+
+    EditText etAge;
+    EditText etName;
+    Button bGirls;
+
+    AlertDialog.Builder builder;
+
+    @Override
+    protected void onCreate(Bundle savedInstanceState) {
+        super.onCreate(savedInstanceState);
+        setContentView(R.layout.activity_name);
+
+        bGirls = (Button)findViewById(R.id.button4);
+        // By id, editText1 is the age field and editText2 is the name field.
+        etAge = (EditText)findViewById(R.id.editText1);
+        etName = (EditText)findViewById(R.id.editText2);
+
+        builder = new AlertDialog.Builder(this);
+
+        View.OnClickListener oclBNameAge = new View.OnClickListener() {
+            @Override
+            public void onClick(View v) {
+                Monster();
+            }
+        };
+
+        TextView.OnEditorActionListener listener = new TextView.OnEditorActionListener(){
+            @Override
+            public boolean onEditorAction(TextView textView, int i, KeyEvent keyEvent) {
+                // IME_NULL together with ACTION_DOWN means an Enter key press. IME_NULL is tested
+                // first because keyEvent is null for other editor actions.
+                if (i == EditorInfo.IME_NULL &&
+                        keyEvent.getAction() == KeyEvent.ACTION_DOWN){
+                    Monster();
+                }
+                // Returns true for every action, so Done, Next and the Enter key-up are all
+                // consumed and the keyboard's default handling never runs.
+                return true;
+            }
+
+            public boolean onKey(View v, int keyCode, KeyEvent event) {
+                if ((event.getAction() == 0)
+                        && (keyCode == 66)) {
+                    Monster();
+                    return true;
+                }
+                return false;
+            }
+        };
+        etName.setOnEditorActionListener(listener);
+
+        etAge.setOnEditorActionListener(listener);
+
+        bGirls.setOnClickListener(oclBNameAge);
+    }
+
+    public void Monster() {
+
+        Intent intent = new Intent(NameActiv.this, MainActivity.class);
+
+        // Only emptiness is checked, so whitespace-only text passes and the age is never parsed.
+        // Neither value is put into the intent.
+        if ((!Objects.equals(etName.getText().toString(), "")) && (!Objects.equals(etAge.getText().toString(), ""))){
+            startActivity(intent);
+        } else {
+            // Not cancelable, so "ok" is the only way to close this prompt.
+            builder.setTitle("")
+                    .setMessage("Fill in all the fields")
+                    .setCancelable(false)
+                    .setNegativeButton("ok",
+                            new DialogInterface.OnClickListener() {
+                                @Override
+                                public void onClick(DialogInterface dialog, int id) {
+                                    dialog.cancel();
+                                }
+                            });
+            AlertDialog alert = builder.create();
+            alert.show();
+        }
+    }
+}

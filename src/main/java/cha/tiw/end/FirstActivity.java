@@ -1,0 +1,31 @@
+package cha.tiw.end;
+
+import android.content.Intent;
+import android.os.Bundle;
+import android.support.v7.app.AppCompatActivity;
+import android.view.View;
+import android.widget.Button;
+
+/**
+ * Entry screen whose only action opens NameActiv.
+ */
+public class FirstActivity extends AppCompatActivity {
+    Button buttonContinue;
+
+    @Override
+    protected void onCreate(Bundle savedInstanceState) {
+        super.onCreate(savedInstanceState);
+        setContentView(R.layout.activity_first);
+        buttonContinue = (Button) findViewById(R.id.first_activivty_button);
+        // Built once in onCreate and reused on every click, so each tap starts another NameActiv.
+        final Intent intent = new Intent(this, NameActiv.class);
+        View.OnClickListener oclContinue = new View.OnClickListener() {
+            @Override
+            public void onClick(View v) {
+                startActivity(intent);
+            }
+        };
+        buttonContinue.setOnClickListener(oclContinue);
+
+    }
+}
