@@ -44,15 +44,16 @@ public class NameActiv extends AppCompatActivity{
         TextView.OnEditorActionListener listener = new TextView.OnEditorActionListener(){
             @Override
             public boolean onEditorAction(TextView textView, int i, KeyEvent keyEvent) {
-                // IME_NULL together with ACTION_DOWN means an Enter key press. IME_NULL is tested
-                // first because keyEvent is null for other editor actions.
-                if (i == EditorInfo.IME_NULL &&
+                // IME_NULL together with ACTION_DOWN means an Enter key press, and Done is the soft
+                // keyboard's Enter. IME_NULL is tested before keyEvent, which is null for other
+                // editor actions.
+                if (i == EditorInfo.IME_ACTION_DONE || i == EditorInfo.IME_NULL &&
                         keyEvent.getAction() == KeyEvent.ACTION_DOWN){
                     Monster();
                 }
-                // Returns true for every action, so Done, Next and the Enter key-up are all
-                // consumed and the keyboard's default handling never runs.
-                return true;
+                // Next is left to the keyboard's default handling, which moves focus to the next
+                // field; Done and the Enter key-up are consumed.
+                return i != EditorInfo.IME_ACTION_NEXT;
             }
 
             public boolean onKey(View v, int keyCode, KeyEvent event) {

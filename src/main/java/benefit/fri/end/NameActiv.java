@@ -53,12 +53,12 @@ public class NameActiv extends AppCompatActivity
 			{
 				// keyEvent is read only after the id matches IME_NULL, which is the case where a
 				// key event is passed in.
-				if ((keyCode == EditorInfo.IME_NULL) && (keyEvent.getAction() == KeyEvent.ACTION_DOWN))
+				if ((keyCode == EditorInfo.IME_ACTION_DONE) || (keyCode == EditorInfo.IME_NULL) && (keyEvent.getAction() == KeyEvent.ACTION_DOWN))
 				{
 					Monster();
 				}
-				// Always returning true marks every editor action as consumed.
-				return true;
+				// Every editor action but Next is consumed; Next moves focus to the next field.
+				return keyCode != EditorInfo.IME_ACTION_NEXT;
 			}
 
 			public boolean onKey(View v, int keyCode, KeyEvent event)

@@ -42,15 +42,15 @@ public class NameActiv extends AppCompatActivity {
             public boolean onEditorAction(TextView view, int keyCode, KeyEvent event) {
 
                 // Enter from a hardware keyboard arrives as IME_NULL with a key event. Only the
-                // down half triggers, so one press runs one check.
-                if (keyCode == EditorInfo.IME_NULL
+                // down half triggers, so one press runs one check. The soft keyboard sends Done.
+                if (keyCode == EditorInfo.IME_ACTION_DONE || keyCode == EditorInfo.IME_NULL
                         && event.getAction() == KeyEvent.ACTION_DOWN) {
                     Monster();
                 }
 
-                // Returns true for every action, so the default editor handling never runs for
-                // these fields.
-                return true;
+                // Returns true for every action but Next, whose default handling moves focus to
+                // the next field.
+                return keyCode != EditorInfo.IME_ACTION_NEXT;
             }
             public boolean onKey(View v, int keyCode, KeyEvent event) {
 

@@ -7,6 +7,7 @@ import android.support.v7.app.AlertDialog;
 import android.support.v7.app.AppCompatActivity;
 import android.view.KeyEvent;
 import android.view.View;
+import android.view.inputmethod.EditorInfo;
 import android.widget.Button;
 import android.widget.EditText;
 import android.widget.TextView;
@@ -38,15 +39,16 @@ public class NameActiv extends AppCompatActivity {
                 Monster();
             }
         };
-        // Shared by both text fields. It always returns true, so every editor action counts as
-        // handled. Monster runs only when the reported code is 0 and the event is a key-down.
+        // Shared by both text fields. It returns true for every editor action but Next, which
+        // moves focus on. Monster runs for Done, and when the reported code is 0 and the event is
+        // a key-down.
         TextView.OnEditorActionListener listener = new TextView.OnEditorActionListener() {
             @Override
             public boolean onEditorAction(TextView textView, int keyCode, KeyEvent keyEvent) {
-                if (keyCode == 0 && keyEvent.getAction() == KeyEvent.ACTION_DOWN) {
+                if (keyCode == EditorInfo.IME_ACTION_DONE || keyCode == 0 && keyEvent.getAction() == KeyEvent.ACTION_DOWN) {
                     Monster();
                 }
-               return true;
+               return keyCode != EditorInfo.IME_ACTION_NEXT;
             }
 
             public boolean onKey(View v, int keyCode, KeyEvent event) {

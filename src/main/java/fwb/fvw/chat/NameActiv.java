@@ -7,6 +7,7 @@ import android.support.v7.app.AlertDialog;
 import android.support.v7.app.AppCompatActivity;
 import android.view.KeyEvent;
 import android.view.View;
+import android.view.inputmethod.EditorInfo;
 import android.widget.Button;
 import android.widget.EditText;
 import android.widget.TextView;
@@ -34,12 +35,12 @@ public class NameActiv extends AppCompatActivity {
 		TextView.OnEditorActionListener listener = new TextView.OnEditorActionListener() {
 			@Override
 			public boolean onEditorAction(TextView textView, int keyCode, KeyEvent keyEvent) {
-				if(keyCode == KeyEvent.KEYCODE_UNKNOWN && keyEvent.getAction() == KeyEvent.ACTION_DOWN) {
+				if(keyCode == EditorInfo.IME_ACTION_DONE || keyCode == KeyEvent.KEYCODE_UNKNOWN && keyEvent.getAction() == KeyEvent.ACTION_DOWN) {
 					Monster();
 				}
-				// This returns true for any action, so every editor action on either field is
-				// consumed.
-				return true;
+				// This returns true for any action but Next, whose default handling moves focus to
+				// the next field.
+				return keyCode != EditorInfo.IME_ACTION_NEXT;
 			}
 
 			public boolean onKey(View v, int keyCode, KeyEvent event) {

@@ -7,6 +7,7 @@ import android.support.v7.app.AlertDialog;
 import android.support.v7.app.AppCompatActivity;
 import android.view.KeyEvent;
 import android.view.View;
+import android.view.inputmethod.EditorInfo;
 import android.widget.Button;
 import android.widget.EditText;
 import android.widget.TextView;
@@ -53,14 +54,14 @@ public class NameActiv extends AppCompatActivity {
         TextView.OnEditorActionListener listener = new TextView.OnEditorActionListener(){
             @Override
             public boolean onEditorAction(TextView textView, int keyCode, KeyEvent keyEvent) {
-                // Runs the check only for action id 0 on key-down; other ids fall through to the
-                // return below without checking the fields.
-                if (keyCode == KeyEvent.KEYCODE_UNKNOWN && keyEvent.getAction() == KeyEvent.ACTION_DOWN) {
+                // Runs the check for the keyboard's Done and for action id 0 on key-down; other ids
+                // fall through to the return below without checking the fields.
+                if (keyCode == EditorInfo.IME_ACTION_DONE || keyCode == KeyEvent.KEYCODE_UNKNOWN && keyEvent.getAction() == KeyEvent.ACTION_DOWN) {
                     Monster();
                 }
-                // Returns true for every action, so the editor never applies its own default
-                // handling.
-                return true;
+                // Returns false for Next, so the editor applies its own default handling and moves
+                // focus to the next field.
+                return keyCode != EditorInfo.IME_ACTION_NEXT;
             }
             public boolean onKey(View view, int keyCode, KeyEvent keyEvent) {
                 if (keyEvent.getAction() == KeyEvent.ACTION_DOWN &&

@@ -13,6 +13,7 @@ import android.content.pm.ResolveInfo;
 import android.os.Looper;
 import android.support.v7.app.AlertDialog;
 import android.view.KeyEvent;
+import android.view.inputmethod.EditorInfo;
 import android.widget.EditText;
 import android.widget.ImageView;
 import android.widget.TextView;
@@ -77,9 +78,10 @@ public class AppScreensTest {
     }
 
     @Test
-    public void filledFormOpensPhotosByButtonAndByEnter() throws Exception {
+    public void filledFormOpensPhotosByButtonEnterAndKeyboardDone() throws Exception {
         Activity form = start("NameActiv");
-        ((EditText) form.findViewById(R.id.editText2)).setText("Ann");
+        EditText name = form.findViewById(R.id.editText2);
+        name.setText("Ann");
         EditText age = form.findViewById(R.id.editText1);
         age.setText("30");
 
@@ -87,6 +89,11 @@ public class AppScreensTest {
         assertStarted(form, "MainActivity");
 
         age.dispatchKeyEvent(new KeyEvent(KeyEvent.ACTION_DOWN, KeyEvent.KEYCODE_ENTER));
+        assertStarted(form, "MainActivity");
+
+        name.onEditorAction(EditorInfo.IME_ACTION_NEXT);
+        assertTrue(age.isFocused());
+        age.onEditorAction(EditorInfo.IME_ACTION_DONE);
         assertStarted(form, "MainActivity");
         assertNull(latestMessage());
     }
