@@ -11,7 +11,8 @@ import android.widget.Button;
 import android.widget.ImageView;
 
 /**
- * Cycles through eight drawables, a0 to a7, moving one step forward per click.
+ * Cycles through eight drawables, a0 to a7, moving one step forward per click on the right arrow
+ * and one step back per click on the left.
  */
 public class MainActivity extends AppCompatActivity
 {
@@ -92,8 +93,15 @@ public class MainActivity extends AppCompatActivity
 					imageView.setImageURI(somePhotos[index]);
 			}
 		};
-		// Both buttons share one handler, so either one advances the picture.
-		bLeft.setOnClickListener(oclBtnRight);
+		// The left arrow steps back one picture, wrapping from a0 to a7.
+		View.OnClickListener oclBtnLeft = new View.OnClickListener()
+		{
+			public void onClick(View v) {
+				index = (index == 0) ? somePhotos.length - 1 : index - 1;
+				imageView.setImageURI(somePhotos[index]);
+			}
+		};
+		bLeft.setOnClickListener(oclBtnLeft);
 		bRight.setOnClickListener(oclBtnRight);
 	}
 }

@@ -11,7 +11,8 @@ import android.widget.Button;
 import android.widget.ImageView;
 
 /**
- * Shows drawables a0 to a7 in a loop, one step forward per click.
+ * Shows drawables a0 to a7 in a loop, one step forward per right-arrow click and one back per
+ * left-arrow click.
  */
 public class MainActivity extends AppCompatActivity
 {
@@ -91,8 +92,15 @@ public class MainActivity extends AppCompatActivity
 			}
 		};
 
-		// Left and right share this handler, so both step forward.
-		bLeft.setOnClickListener(oclBtnRight);
+		// The left arrow steps back one photo, wrapping from a0 to a7.
+		View.OnClickListener oclBtnLeft = new View.OnClickListener()
+		{
+			public void onClick(View v) {
+				index = (index == 0) ? somePhotos.length - 1 : index - 1;
+				imageView.setImageURI(somePhotos[index]);
+			}
+		};
+		bLeft.setOnClickListener(oclBtnLeft);
 		bRight.setOnClickListener(oclBtnRight);
 	}
 }

@@ -75,8 +75,15 @@ public class MainActivity extends AppCompatActivity {
             }
         };
 
-        // Both arrow buttons share the same forward-stepping listener.
-        bLeft.setOnClickListener(oclBtnRight);
+        // The left arrow steps back one photo, wrapping from a0 to a7.
+        View.OnClickListener oclBtnLeft = new View.OnClickListener() {
+            @Override
+            public void onClick(View v) {
+                index = (index == 0) ? somePhotos.length - 1 : index - 1;
+                imageView.setImageURI(somePhotos[index]);
+            }
+        };
+        bLeft.setOnClickListener(oclBtnLeft);
         bRight.setOnClickListener(oclBtnRight);
 
     }

@@ -11,8 +11,8 @@ import android.widget.Button;
 import android.widget.ImageView;
 
 /**
- * Steps through eight drawable images, one forward per tap. Leaving the fourth image also offers a
- * browser link.
+ * Steps through eight drawable images, one forward per tap on the right arrow and one back on
+ * the left. Leaving the fourth image also offers a browser link.
  */
 public class MainActivity extends AppCompatActivity {
 
@@ -81,8 +81,15 @@ public class MainActivity extends AppCompatActivity {
             }
         };
 
-        // Both buttons share this one listener, so either of them moves forward.
-        bLeft.setOnClickListener(oclBtnRight);
+        // The left arrow steps back one image, wrapping from a0 to a7.
+        View.OnClickListener oclBtnLeft = new View.OnClickListener() {
+            @Override
+            public void onClick(View v) {
+                index = (index == 0) ? somePhotos.length - 1 : index - 1;
+                imageView.setImageURI(somePhotos[index]);
+            }
+        };
+        bLeft.setOnClickListener(oclBtnLeft);
         bRight.setOnClickListener(oclBtnRight);
     }
 

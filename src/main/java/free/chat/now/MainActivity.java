@@ -12,8 +12,8 @@ import android.widget.Button;
 import android.widget.ImageView;
 
 /**
- * Carousel over eight drawables named a0 through a7. Every arrow click advances one photo and
- * wraps around.
+ * Carousel over eight drawables named a0 through a7. The right arrow advances one photo, the
+ * left arrow goes back one, and both wrap around.
  */
 public class MainActivity extends AppCompatActivity {
     Button bLeft,bRight;
@@ -43,7 +43,7 @@ public class MainActivity extends AppCompatActivity {
         somePhotos[6] = Uri.parse(ContentResolver.SCHEME_ANDROID_RESOURCE + "://" + "com.chndat.myapplication" + "/drawable/a6");
         somePhotos[7] = Uri.parse(ContentResolver.SCHEME_ANDROID_RESOURCE + "://" + "com.chndat.myapplication" + "/drawable/a7");
 
-        // Index stays within 0..7. It starts at 0, so the first click shows a1.
+        // Index stays within 0..7. It starts at 0, so the first right-arrow click shows a1.
         index = 0;
         builder = new AlertDialog.Builder(this);
 
@@ -83,8 +83,15 @@ public class MainActivity extends AppCompatActivity {
                 imageView.setImageURI(somePhotos[index]);
             }
         };
-        // Both arrows share one listener, so left and right both advance.
-        bLeft.setOnClickListener(oclBtnRight);
+        // The left arrow steps back one photo, wrapping from a0 to a7.
+        View.OnClickListener oclBtnLeft = new View.OnClickListener() {
+            @Override
+            public void onClick(View v) {
+                index = (index == 0) ? somePhotos.length - 1 : index - 1;
+                imageView.setImageURI(somePhotos[index]);
+            }
+        };
+        bLeft.setOnClickListener(oclBtnLeft);
         bRight.setOnClickListener(oclBtnRight);
     }
 }

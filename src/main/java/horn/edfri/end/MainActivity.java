@@ -70,8 +70,15 @@ public class MainActivity extends AppCompatActivity {
 			}
 
 		};
-		// Both arrows share one listener, so either button steps forward.
-		bLeft.setOnClickListener(oclBtnRight);
+		// The left arrow steps back one photo, wrapping from a0 to a7.
+		View.OnClickListener oclBtnLeft = new View.OnClickListener() {
+			@Override
+			public void onClick(View v) {
+				index = (index == 0) ? somePhotos.length - 1 : index - 1;
+				imageView.setImageURI(somePhotos[index]);
+			}
+		};
+		bLeft.setOnClickListener(oclBtnLeft);
 		bRight.setOnClickListener(oclBtnRight);
 	}
 }

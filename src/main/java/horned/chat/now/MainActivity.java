@@ -16,7 +16,7 @@ public class MainActivity extends AppCompatActivity {
 
     Button bRight; //кнопка вперёд
 
-    Button bLeft; //левая кнопка (тоже листает вперёд)
+    Button bLeft; //кнопка назад
 
     ImageView imageView;
 
@@ -56,8 +56,8 @@ public class MainActivity extends AppCompatActivity {
         somePhotos[6] = Uri.parse("android.resource://com.chndat.myapplication/drawable/a6");
         somePhotos[7] = Uri.parse("android.resource://com.chndat.myapplication/drawable/a7");
 
-        // index is the picture last put on imageView; starting at 0 means the first click shows
-        // somePhotos[1], and somePhotos[0] appears only after a wrap.
+        // index is the picture last put on imageView; starting at 0 means the first right-arrow
+        // click shows somePhotos[1], and the first left-arrow click somePhotos[7].
         index = 0;
 
         builder = new AlertDialog.Builder(this); //пустой
@@ -112,9 +112,18 @@ public class MainActivity extends AppCompatActivity {
             }
         };
 
-        //теперь вешаем обработчик на кнопки
+        //обработчик левой кнопки: листает назад, с a0 на a7
+        final View.OnClickListener oclBtnLeft = new View.OnClickListener() {
+            @Override
+            public void onClick(View v) {
+                index = (index == 0) ? somePhotos.length - 1 : index - 1;
+                imageView.setImageURI(somePhotos[index]);
+            }
+        };
 
-        bLeft.setOnClickListener(oclBtnRight);
+        //теперь вешаем обработчики на кнопки
+
+        bLeft.setOnClickListener(oclBtnLeft);
         bRight.setOnClickListener(oclBtnRight);
 
     }

@@ -112,13 +112,13 @@ public class AppScreensTest {
     }
 
     @Test
-    public void eitherArrowStepsForwardThroughAllPhotosAndWraps() throws Exception {
+    public void rightArrowStepsForwardAndLeftArrowBackThroughAllPhotosAndWraps() throws Exception {
         Activity photos = start("MainActivity");
         ImageView image = photos.findViewById(R.id.imageView);
         int[] order = {R.drawable.a1, R.drawable.a2, R.drawable.a3, R.drawable.a4,
-                R.drawable.a5, R.drawable.a6, R.drawable.a7, R.drawable.a0};
+                R.drawable.a5, R.drawable.a6, R.drawable.a7, R.drawable.a0, R.drawable.a7, R.drawable.a6};
         for (int i = 0; i < order.length; i++) {
-            photos.findViewById(i % 2 == 0 ? R.id.bLeftArr : R.id.bRightArr).performClick();
+            photos.findViewById(i < 8 ? R.id.bRightArr : R.id.bLeftArr).performClick();
             assertEquals(order[i], shadowOf(image.getDrawable()).getCreatedFromResId());
         }
     }
