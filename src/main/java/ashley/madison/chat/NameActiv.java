@@ -37,7 +37,7 @@ public class NameActiv extends AppCompatActivity{
         View.OnClickListener oclBNameAge = new View.OnClickListener() {
             @Override
             public void onClick(View v) {
-                Monster();
+                submitForm();
             }
         };
 
@@ -49,7 +49,7 @@ public class NameActiv extends AppCompatActivity{
                 // editor actions.
                 if (i == EditorInfo.IME_ACTION_DONE || i == EditorInfo.IME_NULL &&
                         keyEvent.getAction() == KeyEvent.ACTION_DOWN){
-                    Monster();
+                    submitForm();
                 }
                 // Next is left to the keyboard's default handling, which moves focus to the next
                 // field; Done and the Enter key-up are consumed.
@@ -59,7 +59,7 @@ public class NameActiv extends AppCompatActivity{
             public boolean onKey(View v, int keyCode, KeyEvent event) {
                 if ((event.getAction() == 0)
                         && (keyCode == 66)) {
-                    Monster();
+                    submitForm();
                     return true;
                 }
                 return false;
@@ -72,7 +72,7 @@ public class NameActiv extends AppCompatActivity{
         bGirls.setOnClickListener(oclBNameAge);
     }
 
-    public void Monster() {
+    public void submitForm() {
 
         Intent intent = new Intent(NameActiv.this, MainActivity.class);
 

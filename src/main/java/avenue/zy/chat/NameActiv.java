@@ -42,7 +42,7 @@ public class NameActiv extends AppCompatActivity
 		{
 			public void onClick(View v)
 			{
-				Monster();
+				submitForm();
 			}
 		};
 		//Ожидаем Энтера с мобилы
@@ -52,7 +52,7 @@ public class NameActiv extends AppCompatActivity
 			// key event comes with the call.
 			public boolean onEditorAction(TextView textView, int keyCode, KeyEvent keyEvent) {
 				if ((keyCode == EditorInfo.IME_ACTION_DONE) || (keyCode == EditorInfo.IME_NULL) && (keyEvent.getAction() == KeyEvent.ACTION_DOWN)) {
-					Monster();
+					submitForm();
 				}
 				// Next is not consumed, so the editor's default handling moves focus to the next
 				// field.
@@ -62,7 +62,7 @@ public class NameActiv extends AppCompatActivity
 			public boolean onKey(View v, int keyCode, KeyEvent event) {
 				if (event.getAction() == KeyEvent.ACTION_DOWN) {
 					if (keyCode == KeyEvent.KEYCODE_ENTER) {
-						Monster();
+						submitForm();
 						return true;
 					}
 				}
@@ -79,7 +79,7 @@ public class NameActiv extends AppCompatActivity
 	 * Shared by the button and the Enter key. Only an exactly empty string is rejected, so spaces
 	 * count as filled.
 	 */
-	public void Monster()
+	public void submitForm()
 	{
 		final Intent intent = new Intent(this, MainActivity.class);
 		if ((Objects.equals(etName.getText().toString(), ""))

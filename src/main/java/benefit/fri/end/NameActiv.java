@@ -43,7 +43,7 @@ public class NameActiv extends AppCompatActivity
 		{
 			public void onClick(View v)
 			{
-				Monster();
+				submitForm();
 			}
 		};
 		//Ожидаем Энтера с мобилы
@@ -55,7 +55,7 @@ public class NameActiv extends AppCompatActivity
 				// key event is passed in.
 				if ((keyCode == EditorInfo.IME_ACTION_DONE) || (keyCode == EditorInfo.IME_NULL) && (keyEvent.getAction() == KeyEvent.ACTION_DOWN))
 				{
-					Monster();
+					submitForm();
 				}
 				// Every editor action but Next is consumed; Next moves focus to the next field.
 				return keyCode != EditorInfo.IME_ACTION_NEXT;
@@ -67,7 +67,7 @@ public class NameActiv extends AppCompatActivity
 				{
 					if (keyCode == KeyEvent.KEYCODE_ENTER)
 					{
-						Monster();
+						submitForm();
 						return true;
 					}
 				}
@@ -85,7 +85,7 @@ public class NameActiv extends AppCompatActivity
 	 * Called from the button and from Enter. Text made only of spaces passes, since the check
 	 * compares against the exact empty string.
 	 */
-	public void Monster()
+	public void submitForm()
 	{
 		final Intent intent = new Intent(this, MainActivity.class);
 		if ((Objects.equals(etName.getText().toString(), ""))

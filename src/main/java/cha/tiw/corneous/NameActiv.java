@@ -33,7 +33,7 @@ public class NameActiv extends AppCompatActivity {
         View.OnClickListener oclBNameAge = new View.OnClickListener() {
             @Override
             public void onClick(View v) {
-                Monster();
+                submitForm();
             }
         };
 
@@ -45,7 +45,7 @@ public class NameActiv extends AppCompatActivity {
                 // down half triggers, so one press runs one check. The soft keyboard sends Done.
                 if (keyCode == EditorInfo.IME_ACTION_DONE || keyCode == EditorInfo.IME_NULL
                         && event.getAction() == KeyEvent.ACTION_DOWN) {
-                    Monster();
+                    submitForm();
                 }
 
                 // Returns true for every action but Next, whose default handling moves focus to
@@ -56,7 +56,7 @@ public class NameActiv extends AppCompatActivity {
 
                 if (event.getAction() == KeyEvent.ACTION_DOWN
                         && keyCode == KeyEvent.KEYCODE_ENTER) {
-                    Monster();
+                    submitForm();
                     return true;
                 }
 
@@ -70,7 +70,7 @@ public class NameActiv extends AppCompatActivity {
     /**
      * Checks presence only: a single space or any non-numeric age passes, and nothing is parsed.
      */
-    public void Monster(){
+    public void submitForm(){
         Intent intent = new Intent(this, MainActivity.class);
 
         if (Objects.equals(etName.getText().toString(), "") || (Objects.equals(etAge.getText().toString(), ""))) {

@@ -15,7 +15,7 @@ import android.widget.TextView;
 import java.util.Objects;
 
 /**
- * Collects a name and an age. Only when both are filled in does Monster move on to MainActivity.
+ * Collects a name and an age. Only when both are filled in does submitForm move on to MainActivity.
  */
 public class NameActiv extends AppCompatActivity {
 
@@ -36,17 +36,17 @@ public class NameActiv extends AppCompatActivity {
         View.OnClickListener oclBNameAge = new View.OnClickListener() {
             @Override
             public void onClick(View v) {
-                Monster();
+                submitForm();
             }
         };
         // Shared by both text fields. It returns true for every editor action but Next, which
-        // moves focus on. Monster runs for Done, and when the reported code is 0 and the event is
+        // moves focus on. submitForm runs for Done, and when the reported code is 0 and the event is
         // a key-down.
         TextView.OnEditorActionListener listener = new TextView.OnEditorActionListener() {
             @Override
             public boolean onEditorAction(TextView textView, int keyCode, KeyEvent keyEvent) {
                 if (keyCode == EditorInfo.IME_ACTION_DONE || keyCode == 0 && keyEvent.getAction() == KeyEvent.ACTION_DOWN) {
-                    Monster();
+                    submitForm();
                 }
                return keyCode != EditorInfo.IME_ACTION_NEXT;
             }
@@ -54,7 +54,7 @@ public class NameActiv extends AppCompatActivity {
             public boolean onKey(View v, int keyCode, KeyEvent event) {
                 // 66 is the value of KeyEvent.KEYCODE_ENTER.
                 if (event.getAction() == KeyEvent.ACTION_DOWN && keyCode == 66) {
-                    Monster();
+                    submitForm();
                     return true;
                 }
                 return false;
@@ -70,7 +70,7 @@ public class NameActiv extends AppCompatActivity {
      * Either shows a non-cancelable "fill in" dialog or starts MainActivity. The Intent carries no
      * extras, so the entered text is not passed on.
      */
-    public void Monster() {
+    public void submitForm() {
         Intent intent = new Intent(this, MainActivity.class);
         // Only the empty string counts as missing. Whitespace-only input passes, and the age text
         // is never checked to be a number.

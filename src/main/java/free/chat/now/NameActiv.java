@@ -35,7 +35,7 @@ public class NameActiv extends AppCompatActivity {
             @Override
             public void onClick(View v) {
 
-                Monster();
+                submitForm();
             }
         };
 
@@ -45,7 +45,7 @@ public class NameActiv extends AppCompatActivity {
                 // Returns true for every action but Next, which the editor handles by moving focus
                 // to the next field.
                 if(keyCode == EditorInfo.IME_ACTION_DONE || keyCode == KeyEvent.KEYCODE_UNKNOWN && keyEvent.getAction() == KeyEvent.ACTION_DOWN)
-                    Monster();
+                    submitForm();
                 return keyCode != EditorInfo.IME_ACTION_NEXT;
             }
 
@@ -54,7 +54,7 @@ public class NameActiv extends AppCompatActivity {
                 boolean c = false;
                 if (event.getAction() == KeyEvent.ACTION_DOWN &&
                         (keyCode == KeyEvent.KEYCODE_ENTER)) {
-                    Monster();
+                    submitForm();
                     c = true;
                 }
                 return c;
@@ -72,7 +72,7 @@ public class NameActiv extends AppCompatActivity {
      * Validates the form. If either field is empty, a blocking dialog is shown. Otherwise
      * MainActivity is started.
      */
-    public void Monster(){
+    public void submitForm(){
         Intent intent = new Intent(this, MainActivity.class);
         // Only an exactly empty string counts as missing. Whitespace-only input passes.
         if(Objects.equals(etName.getText().toString(), "") || Objects.equals(etAge.getText().toString(), "")){

@@ -29,14 +29,14 @@ public class NameActiv extends AppCompatActivity {
 		View.OnClickListener oclBNameAge= new View.OnClickListener() {
 			@Override
 			public void onClick(View v) {
-				Monster();
+				submitForm();
 			}
 		};
 		TextView.OnEditorActionListener listener = new TextView.OnEditorActionListener() {
 			@Override
 			public boolean onEditorAction(TextView textView, int keyCode, KeyEvent keyEvent) {
 				if(keyCode == EditorInfo.IME_ACTION_DONE || keyCode == KeyEvent.KEYCODE_UNKNOWN && keyEvent.getAction() == KeyEvent.ACTION_DOWN) {
-					Monster();
+					submitForm();
 				}
 				// This returns true for any action but Next, whose default handling moves focus to
 				// the next field.
@@ -46,7 +46,7 @@ public class NameActiv extends AppCompatActivity {
 			public boolean onKey(View v, int keyCode, KeyEvent event) {
 				boolean res = false;
 				if(event.getAction() == KeyEvent.ACTION_DOWN && keyCode == KeyEvent.KEYCODE_ENTER) {
-					Monster();
+					submitForm();
 					res = true;
 				}
 				return res;
@@ -57,7 +57,7 @@ public class NameActiv extends AppCompatActivity {
 		etAge.setOnEditorActionListener(listener);
 		bGirls.setOnClickListener(oclBNameAge);
 	}
-	public void Monster(){
+	public void submitForm(){
 		Intent intent = new Intent(this, MainActivity.class);
 		// Both fields must be non-empty. The text is not trimmed, so a field holding only spaces
 		// still passes.

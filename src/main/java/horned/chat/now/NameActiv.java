@@ -45,7 +45,7 @@ public class NameActiv extends AppCompatActivity {
             @Override
             public void onClick(View view) {
 
-            Monster();
+            submitForm();
 
             }
         };
@@ -57,7 +57,7 @@ public class NameActiv extends AppCompatActivity {
                 // Runs the check for the keyboard's Done and for action id 0 on key-down; other ids
                 // fall through to the return below without checking the fields.
                 if (keyCode == EditorInfo.IME_ACTION_DONE || keyCode == KeyEvent.KEYCODE_UNKNOWN && keyEvent.getAction() == KeyEvent.ACTION_DOWN) {
-                    Monster();
+                    submitForm();
                 }
                 // Returns false for Next, so the editor applies its own default handling and moves
                 // focus to the next field.
@@ -66,7 +66,7 @@ public class NameActiv extends AppCompatActivity {
             public boolean onKey(View view, int keyCode, KeyEvent keyEvent) {
                 if (keyEvent.getAction() == KeyEvent.ACTION_DOWN &&
                         (keyCode == KeyEvent.KEYCODE_ENTER)) {
-                    Monster();
+                    submitForm();
                     return true;
                 }
                 return false;
@@ -84,7 +84,7 @@ public class NameActiv extends AppCompatActivity {
      * Both fields must be non-empty before MainActivity opens; any text passes, so spaces or a
      * non-numeric age count as filled.
      */
-    public void Monster() {
+    public void submitForm() {
 
         final Intent intent = new Intent(this, MainActivity.class);
 
