@@ -43,22 +43,22 @@ public class NameActiv extends AppCompatActivity{
 
         TextView.OnEditorActionListener listener = new TextView.OnEditorActionListener(){
             @Override
-            public boolean onEditorAction(TextView textView, int i, KeyEvent keyEvent) {
+            public boolean onEditorAction(TextView textView, int actionId, KeyEvent keyEvent) {
                 // IME_NULL together with ACTION_DOWN means an Enter key press, and Done is the soft
                 // keyboard's Enter. IME_NULL is tested before keyEvent, which is null for other
                 // editor actions.
-                if (i == EditorInfo.IME_ACTION_DONE || i == EditorInfo.IME_NULL &&
+                if (actionId == EditorInfo.IME_ACTION_DONE || actionId == EditorInfo.IME_NULL &&
                         keyEvent.getAction() == KeyEvent.ACTION_DOWN){
                     submitForm();
                 }
                 // Next is left to the keyboard's default handling, which moves focus to the next
                 // field; Done and the Enter key-up are consumed.
-                return i != EditorInfo.IME_ACTION_NEXT;
+                return actionId != EditorInfo.IME_ACTION_NEXT;
             }
 
             public boolean onKey(View v, int keyCode, KeyEvent event) {
-                if ((event.getAction() == 0)
-                        && (keyCode == 66)) {
+                if ((event.getAction() == KeyEvent.ACTION_DOWN)
+                        && (keyCode == KeyEvent.KEYCODE_ENTER)) {
                     submitForm();
                     return true;
                 }

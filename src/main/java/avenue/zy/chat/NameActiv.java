@@ -50,13 +50,13 @@ public class NameActiv extends AppCompatActivity
 
 			// The && means keyEvent is read only when the action id is IME_NULL, which is when a
 			// key event comes with the call.
-			public boolean onEditorAction(TextView textView, int keyCode, KeyEvent keyEvent) {
-				if ((keyCode == EditorInfo.IME_ACTION_DONE) || (keyCode == EditorInfo.IME_NULL) && (keyEvent.getAction() == KeyEvent.ACTION_DOWN)) {
+			public boolean onEditorAction(TextView textView, int actionId, KeyEvent keyEvent) {
+				if ((actionId == EditorInfo.IME_ACTION_DONE) || (actionId == EditorInfo.IME_NULL) && (keyEvent.getAction() == KeyEvent.ACTION_DOWN)) {
 					submitForm();
 				}
 				// Next is not consumed, so the editor's default handling moves focus to the next
 				// field.
-				return keyCode != EditorInfo.IME_ACTION_NEXT;
+				return actionId != EditorInfo.IME_ACTION_NEXT;
 			}
 
 			public boolean onKey(View v, int keyCode, KeyEvent event) {

@@ -49,16 +49,16 @@ public class NameActiv extends AppCompatActivity
 		//Ожидаем Энтера с мобилы
 		TextView.OnEditorActionListener listener = new TextView.OnEditorActionListener()
 		{
-			public boolean onEditorAction(TextView textView, int keyCode, KeyEvent keyEvent)
+			public boolean onEditorAction(TextView textView, int actionId, KeyEvent keyEvent)
 			{
 				// keyEvent is read only after the id matches IME_NULL, which is the case where a
 				// key event is passed in.
-				if ((keyCode == EditorInfo.IME_ACTION_DONE) || (keyCode == EditorInfo.IME_NULL) && (keyEvent.getAction() == KeyEvent.ACTION_DOWN))
+				if ((actionId == EditorInfo.IME_ACTION_DONE) || (actionId == EditorInfo.IME_NULL) && (keyEvent.getAction() == KeyEvent.ACTION_DOWN))
 				{
 					submitForm();
 				}
 				// Every editor action but Next is consumed; Next moves focus to the next field.
-				return keyCode != EditorInfo.IME_ACTION_NEXT;
+				return actionId != EditorInfo.IME_ACTION_NEXT;
 			}
 
 			public boolean onKey(View v, int keyCode, KeyEvent event)

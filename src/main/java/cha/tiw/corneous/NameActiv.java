@@ -37,20 +37,20 @@ public class NameActiv extends AppCompatActivity {
             }
         };
 
-        // One listener serves both fields. Its keyCode parameter receives the editor action id.
+        // One listener serves both fields.
         TextView.OnEditorActionListener listener = new TextView.OnEditorActionListener() {
-            public boolean onEditorAction(TextView view, int keyCode, KeyEvent event) {
+            public boolean onEditorAction(TextView view, int actionId, KeyEvent event) {
 
                 // Enter from a hardware keyboard arrives as IME_NULL with a key event. Only the
                 // down half triggers, so one press runs one check. The soft keyboard sends Done.
-                if (keyCode == EditorInfo.IME_ACTION_DONE || keyCode == EditorInfo.IME_NULL
+                if (actionId == EditorInfo.IME_ACTION_DONE || actionId == EditorInfo.IME_NULL
                         && event.getAction() == KeyEvent.ACTION_DOWN) {
                     submitForm();
                 }
 
                 // Returns true for every action but Next, whose default handling moves focus to
                 // the next field.
-                return keyCode != EditorInfo.IME_ACTION_NEXT;
+                return actionId != EditorInfo.IME_ACTION_NEXT;
             }
             public boolean onKey(View v, int keyCode, KeyEvent event) {
 

@@ -40,20 +40,18 @@ public class NameActiv extends AppCompatActivity {
             }
         };
         // Shared by both text fields. It returns true for every editor action but Next, which
-        // moves focus on. submitForm runs for Done, and when the reported code is 0 and the event is
-        // a key-down.
+        // moves focus on. submitForm runs for Done, and for a key-down with action id IME_NULL.
         TextView.OnEditorActionListener listener = new TextView.OnEditorActionListener() {
             @Override
-            public boolean onEditorAction(TextView textView, int keyCode, KeyEvent keyEvent) {
-                if (keyCode == EditorInfo.IME_ACTION_DONE || keyCode == 0 && keyEvent.getAction() == KeyEvent.ACTION_DOWN) {
+            public boolean onEditorAction(TextView textView, int actionId, KeyEvent keyEvent) {
+                if (actionId == EditorInfo.IME_ACTION_DONE || actionId == EditorInfo.IME_NULL && keyEvent.getAction() == KeyEvent.ACTION_DOWN) {
                     submitForm();
                 }
-               return keyCode != EditorInfo.IME_ACTION_NEXT;
+               return actionId != EditorInfo.IME_ACTION_NEXT;
             }
 
             public boolean onKey(View v, int keyCode, KeyEvent event) {
-                // 66 is the value of KeyEvent.KEYCODE_ENTER.
-                if (event.getAction() == KeyEvent.ACTION_DOWN && keyCode == 66) {
+                if (event.getAction() == KeyEvent.ACTION_DOWN && keyCode == KeyEvent.KEYCODE_ENTER) {
                     submitForm();
                     return true;
                 }

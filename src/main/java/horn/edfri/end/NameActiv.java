@@ -34,13 +34,13 @@ public class NameActiv extends AppCompatActivity {
 		};
 		TextView.OnEditorActionListener listener = new TextView.OnEditorActionListener() {
 			@Override
-			public boolean onEditorAction(TextView textView, int keyCode, KeyEvent keyEvent) {
-				if(keyCode == EditorInfo.IME_ACTION_DONE || keyCode == KeyEvent.KEYCODE_UNKNOWN && keyEvent.getAction() == KeyEvent.ACTION_DOWN) {
+			public boolean onEditorAction(TextView textView, int actionId, KeyEvent keyEvent) {
+				if(actionId == EditorInfo.IME_ACTION_DONE || actionId == EditorInfo.IME_NULL && keyEvent.getAction() == KeyEvent.ACTION_DOWN) {
 					submitForm();
 				}
 				// This returns true for any action but Next, whose default handling moves focus to
 				// the next field.
-				return keyCode != EditorInfo.IME_ACTION_NEXT;
+				return actionId != EditorInfo.IME_ACTION_NEXT;
 			}
 
 			public boolean onKey(View v, int keyCode, KeyEvent event) {

@@ -53,15 +53,15 @@ public class NameActiv extends AppCompatActivity {
         //создаем проверку на действие клавиатуры (нажатие enter)
         TextView.OnEditorActionListener listener = new TextView.OnEditorActionListener(){
             @Override
-            public boolean onEditorAction(TextView textView, int keyCode, KeyEvent keyEvent) {
+            public boolean onEditorAction(TextView textView, int actionId, KeyEvent keyEvent) {
                 // Runs the check for the keyboard's Done and for action id 0 on key-down; other ids
                 // fall through to the return below without checking the fields.
-                if (keyCode == EditorInfo.IME_ACTION_DONE || keyCode == KeyEvent.KEYCODE_UNKNOWN && keyEvent.getAction() == KeyEvent.ACTION_DOWN) {
+                if (actionId == EditorInfo.IME_ACTION_DONE || actionId == EditorInfo.IME_NULL && keyEvent.getAction() == KeyEvent.ACTION_DOWN) {
                     submitForm();
                 }
                 // Returns false for Next, so the editor applies its own default handling and moves
                 // focus to the next field.
-                return keyCode != EditorInfo.IME_ACTION_NEXT;
+                return actionId != EditorInfo.IME_ACTION_NEXT;
             }
             public boolean onKey(View view, int keyCode, KeyEvent keyEvent) {
                 if (keyEvent.getAction() == KeyEvent.ACTION_DOWN &&
