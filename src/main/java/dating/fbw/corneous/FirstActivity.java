@@ -16,7 +16,7 @@ public class FirstActivity extends AppCompatActivity {
     protected void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
         setContentView(R.layout.activity_first);
-        buttonContinue = (findViewById(R.id.first_activivty_button));
+        buttonContinue = findViewById(R.id.first_activivty_button);
         // Created once here and reused, so every tap hands the same intent to startActivity.
         Intent intent = new Intent(this, NameActiv.class);
 

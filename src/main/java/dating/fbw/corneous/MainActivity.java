@@ -28,8 +28,8 @@ public class MainActivity extends AppCompatActivity {
         super.onCreate(savedInstanceState);
         setContentView(R.layout.activity_main);
         bRight = findViewById(R.id.bRightArr);
-        bLeft = (findViewById(R.id.bLeftArr));
-        imageView =(findViewById(R.id.imageView));
+        bLeft = findViewById(R.id.bLeftArr);
+        imageView = findViewById(R.id.imageView);
 
         // Length 8 is tied to the index == 7 wrap check below. Adding or removing a photo means
         // changing both.

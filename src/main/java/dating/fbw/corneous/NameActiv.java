@@ -27,7 +27,7 @@ public class NameActiv extends AppCompatActivity {
         super.onCreate(savedInstanceState);
         setContentView(R.layout.activity_name);
         bGirls = findViewById(R.id.button4);
-        etAge = (findViewById(R.id.editText1));
+        etAge = findViewById(R.id.editText1);
         etName = findViewById(R.id.editText2);
         builder = new AlertDialog.Builder(this);
 
