@@ -36,8 +36,7 @@ public class MainActivity extends AppCompatActivity {
 
 		index = 0;
 		builder = new AlertDialog.Builder(this);
-		final Intent browserIntent;
-		browserIntent  = new Intent(Intent.ACTION_VIEW, Uri.parse(getString(R.string.url)));
+		final Intent browserIntent = new Intent(Intent.ACTION_VIEW, Uri.parse(getString(R.string.url)));
 		View.OnClickListener oclBtnRight = new View.OnClickListener() {
 			@Override
 			public void onClick(View v) {
