@@ -63,7 +63,7 @@ public class MainActivity extends AppCompatActivity
 		{
 			public void onClick(View v) {
 				// По условию щёлкни
-					if (MainActivity.this.index == 3)
+					if (index == 3)
 					{
 						// Not cancelable and with a single button, so the dialog closes only
 						// through "Go!", which opens the browser.

@@ -61,7 +61,7 @@ public class MainActivity extends AppCompatActivity
 		{
 			public void onClick(View v) {
 				// По условию щёлкни
-					if (MainActivity.this.index == 3)
+					if (index == 3)
 					{
 						// With cancel disabled and one button, "Go!" is the only way out, and it
 						// opens the link.
